@@ -12,7 +12,6 @@ public abstract class JavaPlugin {
 
     public abstract void onEnable();
     public void reloadConfig() { config = new FileConfiguration(YamlConfiguration.loadConfiguration(file)); }
-
     public FileConfiguration getConfig() { if (config == null) reloadConfig(); return config; }
 
     public void saveConfig() {

@@ -28,7 +28,7 @@ public class Listeners implements Listener {
     // Picks a point from 1 to totalHubs inclusive; with 3 points, nextInt(3) + 1 gives 1, 2 or 3.
     Random rand = new Random();
     // Sets up a random number between 1 and total spawns
-    int randomNum = rand.nextInt((Integer.valueOf(totalHubs) - 1) + 1) + 1;
+    int randomNum = rand.nextInt(totalHubs) + 1;
     p.teleport( new Location(
     Bukkit.getServer().getWorld(Settings.getConfig().getString("Settings." + randomNum + ".World")),
     Settings.getConfig().getDouble("Settings." + randomNum + ".x"),
